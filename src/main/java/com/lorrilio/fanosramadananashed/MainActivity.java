@@ -154,12 +154,31 @@ public class MainActivity extends AppCompatActivity {
         // The player exists only when the flag extra was "1" to "4", so it stays null for any
         // other value or a missing bundle.
         if (mediaPlayer != null) {
-            // The player is paused rather than released, so it keeps its position and resources.
+            // The player is paused rather than released, so onRestart resumes it where it stopped;
+            // onDestroy releases it.
             mediaPlayer.pause();
         }
         // This stops whichever drawable the last rotate method stored, because each rotate call
         // replaces the field with a new instance.
         animationDrawable.stop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // resume music and flashing
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+        animationDrawable.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     public void loadInterstitial() {

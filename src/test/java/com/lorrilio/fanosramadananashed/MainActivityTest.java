@@ -92,13 +92,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void leavingTheScreenPausesTheSongAndStopsTheFlashing() {
+    public void leavingTheScreenPausesTheSongAndStopsTheFlashingUntilItReturns() {
         ActivityController<MainActivity> controller = launch("2");
 
         controller.stop();
 
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
         assertFalse(lamp(controller.get()).isRunning());
+
+        controller.restart();
+
+        assertTrue(player.isPlaying());
+        assertTrue(lamp(controller.get()).isRunning());
+
+        controller.stop().destroy();
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
