@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         // A blank drawable is assigned up front so that onStop can call stop() even when no extra
         // or no matching flag started an animation.
         animationDrawable = new AnimationDrawable();
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
 
         // getting data that passed from other activity
         Bundle bundle = getIntent().getExtras();
@@ -214,8 +214,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void LoadAds() {
-        final LinearLayout adsPanel = (LinearLayout) findViewById(R.id.adsPanel);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        final LinearLayout adsPanel = findViewById(R.id.adsPanel);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
